@@ -33,7 +33,7 @@ public class EncryptionMethod {
 
     public String decrypText(String cipherText){
         decrypText = getEncryption().decryptOrNull(cipherText);
-        Log.i("decrypText ",""+decrypText);
+        Log.i("decrypText ",""+(decrypText != null));
         return decrypText;
     }
 
